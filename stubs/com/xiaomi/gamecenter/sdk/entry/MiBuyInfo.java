@@ -1,21 +1,14 @@
-// Stand-in for Xiaomi's game-center SDK: what a payment buys.
+// Stand-in for Xiaomi's game-center SDK: what a payment buys; the stand-in's answer doesn't depend on it, so none is kept.
 package com.xiaomi.gamecenter.sdk.entry;
 
 public class MiBuyInfo {
 
-    private String cpOrderId;
-    private String productCode;
-    private int count;
-
     public void setCpOrderId(String cpOrderId) {
-        this.cpOrderId = cpOrderId;
     }
 
     public void setProductCode(String productCode) {
-        this.productCode = productCode;
     }
 
     public void setCount(int count) {
-        this.count = count;
     }
 }
