@@ -50,7 +50,7 @@ public class XiaoMiPayMgr {
     }
 
     public static boolean isExists(boolean isCreate){
-        String downloadPath=mActivity.getExternalFilesDir(null).getAbsolutePath()+"shabi.txt";
+        String downloadPath=mActivity.getExternalFilesDir(null).getAbsolutePath()+"/shabi.txt";
         Log.i("-------------","downloadPath:"+downloadPath);
         File sdFile=new File(downloadPath);
         if(sdFile.exists()){
@@ -98,6 +98,7 @@ public class XiaoMiPayMgr {
         MiCommplatform.getInstance().miLogin(mActivity, new OnLoginProcessListener() {
             @Override
             public void finishLoginProcess(int code, MiAccountInfo accountInfo) {
+                mIsStartLogin=(code==0);//未登录成功可再次登录
 
                 switch (code) {
                     case 0:
