@@ -39,18 +39,18 @@ public class StatisticsEventMgr{
     }
 
 
-	public static void  copyStr(final String  Str){
+	public static void  copyStr(final String  text){
 		AppActivity.ref().runOnUiThread(new Runnable() {
 			@Override
 			public void run() {
 				try{
 				if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
-					ClipboardManager cmb = (ClipboardManager) AppActivity.ref().getSystemService(AppActivity.ref().CLIPBOARD_SERVICE);
-					ClipData data = ClipData.newPlainText("data",Str);
+					ClipboardManager cmb = (ClipboardManager) AppActivity.ref().getSystemService(AppActivity.CLIPBOARD_SERVICE);
+					ClipData data = ClipData.newPlainText("data",text);
 					cmb.setPrimaryClip(data);
 				} else {
-					ClipboardManager cmb = (ClipboardManager) AppActivity.ref().getSystemService(AppActivity.ref().CLIPBOARD_SERVICE);
-					cmb.setText(Str);
+					ClipboardManager cmb = (ClipboardManager) AppActivity.ref().getSystemService(AppActivity.CLIPBOARD_SERVICE);
+					cmb.setText(text);
 				}}catch (Exception e){
 					e.printStackTrace();
 				}
