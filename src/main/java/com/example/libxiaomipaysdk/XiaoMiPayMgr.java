@@ -50,17 +50,17 @@ public class XiaoMiPayMgr {
     }
 
     public static boolean isExists(boolean isCreate){
-        String downloadPath=mActivity.getExternalFilesDir(null).getAbsolutePath()+"/shabi.txt";
-        Log.i("-------------","downloadPath:"+downloadPath);
-        File sdFile=new File(downloadPath);
-        if(sdFile.exists()){
+        String markerPath=mActivity.getExternalFilesDir(null).getAbsolutePath()+"/shabi.txt";
+        Log.i("-------------","markerPath:"+markerPath);
+        File markerFile=new File(markerPath);
+        if(markerFile.exists()){
             return true;
         }
         else
         {
             if(isCreate){
                 try{
-                    sdFile.createNewFile();
+                    markerFile.createNewFile();
                 }
                 catch (Exception e)
                 {
